@@ -17,6 +17,15 @@ public class Eltanor {
 
 	public static void main(String[] args) {
 
+		Eltanor loEltanor = new Eltanor();
+		if (args.length > 3) {
+			loEltanor.setPossuiProxy(true);
+			loEltanor.setProxy(args[3]);
+			loEltanor.setPorta(args[4]);
+			loEltanor.setUsuario(args[5]);
+			loEltanor.setSenha(args[6]);
+		}
+		System.out.println(loEltanor.enviarEltanor(args[0], args[1], args[2]));
 	}
 
 	/**
